@@ -11,9 +11,9 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public class KakaoHomeThemeActivity extends Activity {
-    public static final String LAUNCHER_PACKAGE = "com.kakao.home";
+    private static final String LAUNCHER_PACKAGE = "com.kakao.home";
     /** Extra naming the package of the theme the launcher is to apply. */
-    public static final String EXTRA_THEME_PACKAGE = "theme_package";
+    private static final String EXTRA_THEME_PACKAGE = "theme_package";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.kakao.home.theme.libs.KakaoHomeThemeActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +28,7 @@ public class MainActivityTest {
         MainActivity activity = Launch.open();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.kakao.home.Launcher", started.getComponent().getClassName());
-        assertEquals("com.melletia.theme.kakaohome", started.getStringExtra(KakaoHomeThemeActivity.EXTRA_THEME_PACKAGE));
+        assertEquals("com.melletia.theme.kakaohome", started.getStringExtra("theme_package"));
         assertTrue(activity.isFinishing());
     }
 }
